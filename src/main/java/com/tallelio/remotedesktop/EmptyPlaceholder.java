@@ -1,0 +1,4 @@
+package com.tallelio.remotedesktop;
+
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,18 @@
+package com.tallelio.remotedesktop;
+
+import android.view.View;
+
+final class HelpThirdClickListener implements View.OnClickListener {
+    final HelpActivity helpActivity;
+
+    HelpThirdClickListener(HelpActivity helpActivity) {
+        this.helpActivity = helpActivity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Result code 3 lets the starting activity tell this button apart.
+        helpActivity.setResult(3);
+        helpActivity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package com.tallelio.remotedesktop;
+
+import android.view.View;
+
+final class ProFourthClickListener implements View.OnClickListener {
+	private final ProActivity proActivity;
+
+	ProFourthClickListener(ProActivity proActivity) {
+		this.proActivity = proActivity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		// Result code 4 lets the starting activity tell this button apart.
+		proActivity.setResult(4);
+		proActivity.finish();
+	}
+}
