@@ -7,6 +7,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.view.View;
 
+import com.android.vending.billing.IInAppBillingService;
 import com.flurry.android.FlurryAgent;
 
 import java.util.ArrayList;
@@ -25,18 +26,18 @@ final class BillingServiceConnection2 implements ServiceConnection {
 
     @Override // ServiceConnection
     public void onServiceConnected(ComponentName name, IBinder service) {
-        proActivity.billingService = com.a.a.a.b.a(service);
+        proActivity.billingService = IInAppBillingService.Stub.asInterface(service);
         String packageName = proActivity.getPackageName();
 
         try {
-            int response = proActivity.billingService.a(3, packageName, "inapp");
+            int response = proActivity.billingService.isBillingSupported(3, packageName, "inapp");
             // A nonzero result is logged and stops here, so the purchase button stays hidden.
             if (response != 0) {
                 FlurryAgent.logEvent("bnsup");
                 return;
             }
 
-            Bundle ownedItems = proActivity.billingService.a(3, packageName, "inapp",
+            Bundle ownedItems = proActivity.billingService.getPurchases(3, packageName, "inapp",
                     (String) null);
 
             response = RemoteDesktopActivity.getResponseCode(ownedItems);

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Google Play's in-app billing interface, whose AIDL file is not to be had here: the
+ * two calls this app makes, and a Stub that reaches a billing service in this process.
+ */
+package com.android.vending.billing;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
+
+public interface IInAppBillingService extends IInterface {
+
+  int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
+
+  Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken)
+      throws RemoteException;
+
+  abstract class Stub extends Binder implements IInAppBillingService {
+
+    static final String DESCRIPTOR = "com.android.vending.billing.IInAppBillingService";
+
+    public Stub() {
+      attachInterface(this, DESCRIPTOR);
+    }
+
+    public static IInAppBillingService asInterface(IBinder binder) {
+      return binder == null ? null
+          : (IInAppBillingService) binder.queryLocalInterface(DESCRIPTOR);
+    }
+
+    @Override
+    public IBinder asBinder() {
+      return this;
+    }
+  }
+}
