@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.InputType;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TableLayout;
@@ -102,6 +103,7 @@ public final class RemoteDesktopActivity extends Activity {
       row.setId(i);
       row.setText(e.name);
       row.setTextSize(20);
+      row.setGravity(Gravity.CENTER_VERTICAL);
       row.setPadding(8, 8, 8, 8);
       row.setCompoundDrawablePadding(8);
       row.setCompoundDrawablesWithIntrinsicBounds(
