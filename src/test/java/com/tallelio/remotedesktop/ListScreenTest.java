@@ -117,11 +117,11 @@ public class ListScreenTest {
   public void itemClickChecksIndexAndType() {
     RemoteDesktopActivity a = startList();
     addServer(a, "pc1");
+    ShadowAlertDialog.reset();
     View pastTheEnd = new View(a);
     pastTheEnd.setId(1);
     new ItemClickListener(a).onClick(pastTheEnd);
     a.askForPassword = false;
-    ShadowAlertDialog.reset();
     a.tableLayout.getChildAt(0).performClick();
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     assertEquals("pc1", shadowOf(a).getNextStartedActivity().getStringExtra("name"));
