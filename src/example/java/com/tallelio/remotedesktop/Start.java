@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -34,9 +33,8 @@ public class Start {
   /** Registers the billing stand-in for the intent the app binds, as the device would. */
   static void provideBillingService() {
     Application app = RuntimeEnvironment.getApplication();
-    Intent bind = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-    bind.setPackage("com.android.vending");
-    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
+    shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+        RemoteDesktopActivity.billingIntent(),
         new ComponentName("com.android.vending", InAppBillingService.class.getName()),
         new InAppBillingService());
   }

@@ -2,7 +2,6 @@ package com.tallelio.remotedesktop;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -41,9 +40,8 @@ public final class ProActivity extends Activity {
     if (bound) {
       unbindService(billingConnection);
     }
-    Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-    billing.setPackage("com.android.vending");
-    bindService(billing, billingConnection, Context.BIND_AUTO_CREATE);
+    bindService(RemoteDesktopActivity.billingIntent(), billingConnection,
+        Context.BIND_AUTO_CREATE);
     bound = true;
   }
 

@@ -61,9 +61,7 @@ public final class RemoteDesktopActivity extends Activity {
 
     registerReceiver(networkChangeReceiver,
         new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
-    Intent billing = new Intent("com.android.vending.billing.InAppBillingService.BIND");
-    billing.setPackage("com.android.vending");
-    bindService(billing, billingConnection, Context.BIND_AUTO_CREATE);
+    bindService(billingIntent(), billingConnection, Context.BIND_AUTO_CREATE);
 
     nativeClient.FindServers();
     // Searching ends after three seconds; with no server by then the "press to add" entry shows.
@@ -183,6 +181,12 @@ public final class RemoteDesktopActivity extends Activity {
       // No interfaces to read: no address.
     }
     return 0;
+  }
+
+  /** The intent that binds the store's billing service. */
+  static Intent billingIntent() {
+    return new Intent("com.android.vending.billing.InAppBillingService.BIND")
+        .setPackage("com.android.vending");
   }
 
   /** The billing response code of a bundle: absent means 0 (OK). */
