@@ -22,10 +22,12 @@ final class DraggableDialog extends Dialog {
 		this.videoPlayer = videoPlayer;
 		
 		WindowManager.LayoutParams wmlp = getWindow().getAttributes();
-		// Top-left gravity makes x and y absolute offsets from the screen corner.
+		// x and y are offsets from the screen corner that the gravity names. The width is not known
+		// before the dialog shows, so a right-side dialog is placed from the right edge.
 		wmlp.gravity = Gravity.TOP | Gravity.LEFT;
 		if (!left) {
-			wmlp.x = videoPlayer.screenWidth - wmlp.width - 20;
+			wmlp.gravity = Gravity.TOP | Gravity.RIGHT;
+			wmlp.x = 20;
 		} else {
 			wmlp.x = 20;
 		}
@@ -39,6 +41,10 @@ final class DraggableDialog extends Dialog {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
                 WindowManager.LayoutParams wmlp = getWindow().getAttributes();
+                if ((wmlp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
+                    // Dragging moves the window from the left edge; the shown width turns x round.
+                    wmlp.x = videoPlayer.screenWidth - getWindow().getDecorView().getWidth() - wmlp.x;
+                }
                 wmlp.gravity = Gravity.TOP | Gravity.LEFT;
                 getWindow().setAttributes(wmlp);
                 // The finger's offset from the window origin is kept, so the window moves with the
