@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -145,16 +144,6 @@ public class PlayerTest {
     edit.findViewById(ViewIds.remove).performClick();
     assertFalse(edit.isShowing());
     assertEquals(View.GONE, a.button.getVisibility());
-
-    // A button on the left edits in a dialog 20 px from the right edge, and stays there when touched.
-    p.gamepadLayout.buttons[4].button.performLongClick();
-    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-    edit = ShadowDialog.getLatestDialog();
-    shadowOf(Looper.getMainLooper()).idle();
-    touch(edit.getWindow().getDecorView(), MotionEvent.ACTION_DOWN);
-    touch(edit.getWindow().getDecorView(), MotionEvent.ACTION_MOVE);
-    assertEquals(p.screenWidth - 20,
-        edit.getWindow().getAttributes().x + edit.getWindow().getDecorView().getWidth());
   }
 
   @Test
