@@ -27,10 +27,8 @@ final class DraggableDialog extends Dialog {
 		wmlp.gravity = Gravity.TOP | Gravity.LEFT;
 		if (!left) {
 			wmlp.gravity = Gravity.TOP | Gravity.RIGHT;
-			wmlp.x = 20;
-		} else {
-			wmlp.x = 20;
 		}
+		wmlp.x = 20;
 		wmlp.y = 20;
 		getWindow().setAttributes(wmlp);
 	}
