@@ -14,9 +14,9 @@ public final class HelpActivity extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(LayoutIds.help);
     findViewById(ViewIds.buttonList).setOnClickListener(new HelpOkClickListener(this));
-    findViewById(ViewIds.buttonSettings).setOnClickListener(new HelpSecondaryClickListener(this));
+    findViewById(ViewIds.buttonSettings).setOnClickListener(new HelpSettingsClickListener(this));
     View buy = findViewById(ViewIds.buttonBuy);
-    buy.setOnClickListener(new HelpThirdClickListener(this));
+    buy.setOnClickListener(new HelpBuyClickListener(this));
     buy.setVisibility(getIntent().getBooleanExtra("a", false) ? View.VISIBLE : View.GONE);
   }
 }

@@ -31,9 +31,9 @@ public final class PreferencesActivity extends PreferenceActivity {
 
     findViewById(ViewIds.buttonList).setOnClickListener(new PreferencesOkClickListener(this));
     View buy = findViewById(ViewIds.buttonBuy);
-    buy.setOnClickListener(new PreferencesThirdClickListener(this));
+    buy.setOnClickListener(new PreferencesBuyClickListener(this));
     buy.setVisibility(getIntent().getBooleanExtra("a", false) ? View.VISIBLE : View.GONE);
-    findViewById(ViewIds.buttonHelp).setOnClickListener(new PreferencesFourthClickListener(this));
+    findViewById(ViewIds.buttonHelp).setOnClickListener(new PreferencesHelpClickListener(this));
 
     // The login status is shown anew every second.
     timer.schedule(new MessageTimerTask(new LoginStatusHandler(this)), 0, 1000);

@@ -24,8 +24,8 @@ public final class ProActivity extends Activity {
     purchaseButton = findViewById(ViewIds.buyButton);
     purchaseButton.setOnClickListener(new ProPurchaseClickListener(this));
     findViewById(ViewIds.buttonList).setOnClickListener(new ProCancelClickListener(this));
-    findViewById(ViewIds.buttonSettings).setOnClickListener(new ProSecondClickListener(this));
-    findViewById(ViewIds.buttonHelp).setOnClickListener(new ProFourthClickListener(this));
+    findViewById(ViewIds.buttonSettings).setOnClickListener(new ProSettingsClickListener(this));
+    findViewById(ViewIds.buttonHelp).setOnClickListener(new ProHelpClickListener(this));
     initCheckIfPurchased();
   }
 

@@ -2,10 +2,10 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class HelpThirdClickListener implements View.OnClickListener {
+final class HelpBuyClickListener implements View.OnClickListener {
     final HelpActivity helpActivity;
 
-    HelpThirdClickListener(HelpActivity helpActivity) {
+    HelpBuyClickListener(HelpActivity helpActivity) {
         this.helpActivity = helpActivity;
     }
 

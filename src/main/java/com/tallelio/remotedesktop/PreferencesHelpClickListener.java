@@ -2,17 +2,17 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class PreferencesThirdClickListener implements View.OnClickListener {
+final class PreferencesHelpClickListener implements View.OnClickListener {
     final PreferencesActivity preferencesActivity;
-
-    PreferencesThirdClickListener(PreferencesActivity preferencesActivity) {
+    
+    PreferencesHelpClickListener(PreferencesActivity preferencesActivity) {
         this.preferencesActivity = preferencesActivity;
     }
 
     @Override
     public final void onClick(View v) {
-        // Result code 3 lets the starting activity tell this button apart.
-        preferencesActivity.setResult(3);
+        // Result code 4 lets the starting activity tell this button apart.
+        preferencesActivity.setResult(4);
         preferencesActivity.finish();
     }
 }

@@ -2,10 +2,10 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class ProFourthClickListener implements View.OnClickListener {
+final class ProHelpClickListener implements View.OnClickListener {
 	private final ProActivity proActivity;
 
-	ProFourthClickListener(ProActivity proActivity) {
+	ProHelpClickListener(ProActivity proActivity) {
 		this.proActivity = proActivity;
 	}
 

@@ -2,10 +2,10 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class ProSecondClickListener implements View.OnClickListener {
+final class ProSettingsClickListener implements View.OnClickListener {
 	private final ProActivity proActivity;
 
-	ProSecondClickListener(ProActivity proActivity) {
+	ProSettingsClickListener(ProActivity proActivity) {
 		this.proActivity = proActivity;
 	}
 

@@ -2,10 +2,10 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class HelpSecondaryClickListener implements View.OnClickListener {
+final class HelpSettingsClickListener implements View.OnClickListener {
     final HelpActivity helpActivity;
 
-    HelpSecondaryClickListener(HelpActivity helpActivity) {
+    HelpSettingsClickListener(HelpActivity helpActivity) {
         this.helpActivity = helpActivity;
     }
 
