@@ -46,11 +46,11 @@ public final class VideoPlayerActivity extends Activity implements SurfaceHolder
 
     findViewById(ViewIds.escButton).setOnClickListener(new EscapeKeyClickListener(this));
     findViewById(ViewIds.tabButton).setOnClickListener(new TabKeyClickListener(this));
-    findViewById(ViewIds.winButton).setOnClickListener(new MenuKeyClickListener(this));
-    findViewById(ViewIds.leftButton).setOnClickListener(new ButtonPressListener(this));
-    findViewById(ViewIds.rightButton).setOnClickListener(new RightButtonListener(this));
-    findViewById(ViewIds.upButton).setOnClickListener(new SpecialKey1874ClickListener(this));
-    findViewById(ViewIds.downButton).setOnClickListener(new SpecialKey1875ClickListener(this));
+    findViewById(ViewIds.winButton).setOnClickListener(new WinKeyClickListener(this));
+    findViewById(ViewIds.leftButton).setOnClickListener(new LeftKeyClickListener(this));
+    findViewById(ViewIds.rightButton).setOnClickListener(new RightKeyClickListener(this));
+    findViewById(ViewIds.upButton).setOnClickListener(new UpKeyClickListener(this));
+    findViewById(ViewIds.downButton).setOnClickListener(new DownKeyClickListener(this));
     findViewById(ViewIds.zoomInButton).setOnClickListener(new ZoomInListener(this));
     findViewById(ViewIds.zoomOutButton).setOnClickListener(new ZoomOutListener(this));
     findViewById(ViewIds.zoomWinButton).setOnClickListener(new ZoomPulseListener(this));

@@ -3,11 +3,11 @@ package com.tallelio.remotedesktop;
 import android.os.SystemClock;
 import android.view.View;
 
-final class RightButtonListener implements View.OnClickListener {
+final class LeftKeyClickListener implements View.OnClickListener {
 
   final VideoPlayerActivity activity;
 
-  RightButtonListener(VideoPlayerActivity act) {
+  LeftKeyClickListener(VideoPlayerActivity act) {
     activity = act;
   }
 
@@ -16,12 +16,13 @@ final class RightButtonListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    // Same type 3 then type 4 pair as ButtonPressListener, with code 1873.
+    // Two events with code 1872, type 3 first and type 4 second, each with its own timestamp.
+    // RightKeyClickListener does the same with 1873.
     activity.sendEvent(SystemClock.uptimeMillis(),
         3,
-        1873);
+        1872);
     activity.sendEvent(SystemClock.uptimeMillis(),
         4,
-        1873);
+        1872);
   }
 }

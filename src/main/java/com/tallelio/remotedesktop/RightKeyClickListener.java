@@ -3,11 +3,11 @@ package com.tallelio.remotedesktop;
 import android.os.SystemClock;
 import android.view.View;
 
-final class ButtonPressListener implements View.OnClickListener {
+final class RightKeyClickListener implements View.OnClickListener {
 
   final VideoPlayerActivity activity;
 
-  ButtonPressListener(VideoPlayerActivity act) {
+  RightKeyClickListener(VideoPlayerActivity act) {
     activity = act;
   }
 
@@ -16,13 +16,12 @@ final class ButtonPressListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(View v) {
-    // Two events with code 1872, type 3 first and type 4 second, each with its own timestamp.
-    // RightButtonListener does the same with 1873.
+    // Same type 3 then type 4 pair as LeftKeyClickListener, with code 1873.
     activity.sendEvent(SystemClock.uptimeMillis(),
         3,
-        1872);
+        1873);
     activity.sendEvent(SystemClock.uptimeMillis(),
         4,
-        1872);
+        1873);
   }
 }

@@ -3,10 +3,10 @@ package com.tallelio.remotedesktop;
 import android.os.SystemClock;
 import android.view.View;
 
-final class MenuKeyClickListener implements View.OnClickListener {
+final class WinKeyClickListener implements View.OnClickListener {
     final VideoPlayerActivity videoPlayer;
 
-    MenuKeyClickListener(VideoPlayerActivity videoPlayer) {
+    WinKeyClickListener(VideoPlayerActivity videoPlayer) {
         this.videoPlayer = videoPlayer;
     }
 

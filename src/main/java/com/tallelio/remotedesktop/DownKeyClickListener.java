@@ -3,10 +3,10 @@ package com.tallelio.remotedesktop;
 import android.os.SystemClock;
 import android.view.View;
 
-final class SpecialKey1874ClickListener implements View.OnClickListener {
+final class DownKeyClickListener implements View.OnClickListener {
     final VideoPlayerActivity videoPlayer;
 
-    SpecialKey1874ClickListener(VideoPlayerActivity videoPlayer) {
+    DownKeyClickListener(VideoPlayerActivity videoPlayer) {
         this.videoPlayer = videoPlayer;
     }
 
@@ -14,9 +14,9 @@ final class SpecialKey1874ClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // press (3) and release (4) of the key
         videoPlayer.sendKeyEvent(SystemClock.uptimeMillis(), 3,
-                1874);
+                1875);
         // Sent right after the press, so one click yields a complete tap and nothing is left held.
         videoPlayer.sendKeyEvent(SystemClock.uptimeMillis(), 4,
-                1874);
+                1875);
     }
 }
