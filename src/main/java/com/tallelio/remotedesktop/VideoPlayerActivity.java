@@ -117,7 +117,7 @@ public final class VideoPlayerActivity extends Activity implements SurfaceHolder
     DraggableDialog dialog = new DraggableDialog(this, this, b.left + b.size / 2 > 0.5f);
     dialog.setContentView(LayoutIds.button_menu);
     dialog.setTitle(b.label);
-    dialog.findViewById(ViewIds.remove).setOnClickListener(new VideoResetClickListener(this, dialog));
+    dialog.findViewById(ViewIds.remove).setOnClickListener(new RemoveButtonClickListener(this, dialog));
     dialog.show();
     return true;
   }

@@ -2,11 +2,11 @@ package com.tallelio.remotedesktop;
 
 import android.view.View;
 
-final class VideoResetClickListener implements View.OnClickListener {
+final class RemoveButtonClickListener implements View.OnClickListener {
     final VideoPlayerActivity videoPlayer;
     final DraggableDialog dialog;
 
-    VideoResetClickListener(VideoPlayerActivity videoPlayer, DraggableDialog dialog) {
+    RemoveButtonClickListener(VideoPlayerActivity videoPlayer, DraggableDialog dialog) {
         this.videoPlayer = videoPlayer;
         this.dialog = dialog;
     }
