@@ -25,7 +25,7 @@ final class ButtonConfigParser extends DefaultHandler {
     private float opacity;
     private float joystickSensitivity;
 
-    private ButtonConfigParser(GamepadLayout owner) {
+    ButtonConfigParser(GamepadLayout owner) {
         super();
         this.owner = owner;
 
@@ -38,13 +38,6 @@ final class ButtonConfigParser extends DefaultHandler {
         size = 0.1f;
         opacity = 1.0f;
         joystickSensitivity = 1.0f;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    ButtonConfigParser(GamepadLayout owner, byte ignored) {
-        this(owner);
     }
 
     @Override // DefaultHandler

@@ -77,7 +77,7 @@ public final class VideoPlayerActivity extends Activity implements SurfaceHolder
       try {
         SAXParserFactory factory = SAXParserFactory.newInstance();
         factory.setNamespaceAware(true);
-        ButtonConfigParser parser = new ButtonConfigParser(gamepadLayout, (byte) 0);
+        ButtonConfigParser parser = new ButtonConfigParser(gamepadLayout);
         parser.targetAppName = appName;
         factory.newSAXParser().parse(file, parser);
       } catch (Exception e) {

@@ -6,14 +6,7 @@ final class VideoTouchState {
 
     final VideoPlayerActivity videoPlayer;
 
-    private VideoTouchState(VideoPlayerActivity videoPlayer) {
+    VideoTouchState(VideoPlayerActivity videoPlayer) {
         this.videoPlayer = videoPlayer;
-    }
-
-    /**
-     * The byte argument is ignored; it only selects this constructor.
-     */
-    VideoTouchState(VideoPlayerActivity videoPlayer, byte ignored) {
-        this(videoPlayer);
     }
 }
