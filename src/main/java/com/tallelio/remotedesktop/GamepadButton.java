@@ -43,6 +43,5 @@ final class GamepadButton {
         this.normalImage = normalImage;
         this.pressedImage = pressedImage;
         this.size = size;
-        visible = false;
     }
 }

@@ -5,8 +5,8 @@ import android.os.Handler;
 import java.util.TimerTask;
 
 public final class MessageTimerTask extends TimerTask {
-    private Handler handler = null;
-    private int what = 0;
+    private Handler handler;
+    private int what;
 
     public MessageTimerTask(Handler handler) {
         this.handler = handler;
