@@ -22,14 +22,14 @@ final class LoginStatusHandler extends Handler {
             preferencesActivity.statusPreference.setSummary("Set password too");
 	    } else {
     		// Codes 0, 1, 3 and 4 have their own text; 2 and any unknown value show as failed.
-    		int tempStatus = preferencesActivity.googleClient.GetGoogleStatus();
-            if (tempStatus == 0) {
+    		int status = preferencesActivity.googleClient.GetGoogleStatus();
+            if (status == 0) {
                 preferencesActivity.statusPreference.setSummary("Status: Logging In");
-            } else if (tempStatus == 1) {
+            } else if (status == 1) {
                 preferencesActivity.statusPreference.setSummary("Status: Logged In");
-            } else if (tempStatus == 3) {
+            } else if (status == 3) {
                 preferencesActivity.statusPreference.setSummary("Status: Logging Out");
-            } else if (tempStatus == 4) {
+            } else if (status == 4) {
                 preferencesActivity.statusPreference.setSummary("Status: Logged Out");
             } else {
                 preferencesActivity.statusPreference.setSummary("Status: Logging Failed");
