@@ -41,7 +41,8 @@ final class DraggableDialog extends Dialog {
                 WindowManager.LayoutParams wmlp = getWindow().getAttributes();
                 if ((wmlp.gravity & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                     // Dragging moves the window from the left edge; the shown width turns x round.
-                    wmlp.x = videoPlayer.screenWidth - getWindow().getDecorView().getWidth() - wmlp.x;
+                    wmlp.x = videoPlayer.screenWidth - getWindow().getDecorView().getWidth()
+                            - wmlp.x;
                 }
                 wmlp.gravity = Gravity.TOP | Gravity.LEFT;
                 getWindow().setAttributes(wmlp);

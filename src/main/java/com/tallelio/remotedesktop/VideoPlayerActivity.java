@@ -70,7 +70,7 @@ public final class VideoPlayerActivity extends Activity implements SurfaceHolder
     refreshGamepadButtons();
   }
 
-  /** Reads the gamepad layout for appName from buttons.xml in the app's files, when there is one. */
+  /** Reads the gamepad layout for appName from buttons.xml in the app's files, if there is one. */
   private void loadButtonConfig(String appName) {
     File file = new File(getFilesDir(), "buttons.xml");
     if (file.exists()) {
@@ -117,7 +117,8 @@ public final class VideoPlayerActivity extends Activity implements SurfaceHolder
     DraggableDialog dialog = new DraggableDialog(this, this, b.left + b.size / 2 > 0.5f);
     dialog.setContentView(LayoutIds.button_menu);
     dialog.setTitle(b.label);
-    dialog.findViewById(ViewIds.remove).setOnClickListener(new RemoveButtonClickListener(this, dialog));
+    dialog.findViewById(ViewIds.remove)
+        .setOnClickListener(new RemoveButtonClickListener(this, dialog));
     dialog.show();
     return true;
   }
